@@ -1,0 +1,49 @@
+package me.welvidex.frostapi;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.util.logging.*;
+
+import me.welvidex.frostapi.Utilities.Utils;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+public class FrostAPITest {
+    static Logger log = Logger.getLogger("FrostAPI");
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    static {
+        log.setLevel(Level.ALL);
+        log.addHandler(new Handler() {
+            public void publish(LogRecord r) {
+                assertNotNull(FrostAPI.getInstance());
+                System.out.println(r.getLevel() + " " + r.getMessage());
+            }
+            public void flush() {}
+            public void close() {}
+        });
+    }
+
+    { System.setOut(new PrintStream(out)); }
+
+    String serve(String latest) throws Exception {
+        System.setProperty("frostapi.updates", "file:target/test-classes/" + latest + "?resource=");
+        Bukkit.main(new String[] {"alice", "bob"});
+        assertNull(FrostAPI.getInstance());
+        return out.toString();
+    }
+
+    @Test
+    public void sendTitle() {
+        new FrostAPI().sendTitle(new Player("alice"), "Hi", "you", 1, 2, 3);
+        assertEquals("alice sees title Hi / you\n", out.toString());
+    }
+
+    @Test
+    public void chat() {
+        assertEquals("\u00a7cHi \u00a7Lyou &z", new Utils().chat("&cHi &Lyou &z"));
+    }
+}
