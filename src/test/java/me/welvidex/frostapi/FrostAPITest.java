@@ -37,6 +37,11 @@ public class FrostAPITest {
     }
 
     @Test
+    public void upToDate() throws Exception {
+        assertEquals("FINE is up to date!\n", serve("1.0"));
+    }
+
+    @Test
     public void sendTitle() {
         new FrostAPI().sendTitle(new Player("alice"), "Hi", "you", 1, 2, 3);
         assertEquals("alice sees title Hi / you\n", out.toString());
