@@ -3,7 +3,9 @@ package me.welvidex.frostapi;
 import java.util.logging.Level;
 
 import me.welvidex.frostapi.Utilities.SpigotUpdater;
+import me.welvidex.frostapi.events.onJoin;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -19,6 +21,7 @@ public final class FrostAPI extends JavaPlugin {
         @Override
         public void onEnable() {
             frostapi = this;
+            Bukkit.getPluginManager().registerEvents(new onJoin(this), this);
             new SpigotUpdater(this, 90032).getLatestVersion(version -> {
                 if(getDescription().getVersion().contains(version)){
                     getLogger().log(Level.FINE,  "is up to date!");

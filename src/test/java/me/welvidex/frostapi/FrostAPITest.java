@@ -42,6 +42,16 @@ public class FrostAPITest {
     }
 
     @Test
+    public void update() throws Exception {
+        assertTrue(serve("1.1").matches("SEVERE has an update.*\n(\u00a7cFrostAPI has an update.*\n){2}"));
+    }
+
+    @Test
+    public void brokenUpdater() throws Exception {
+        assertTrue(serve("missing").matches("(updater is broken.*\n){3}"));
+    }
+
+    @Test
     public void sendTitle() {
         new FrostAPI().sendTitle(new Player("alice"), "Hi", "you", 1, 2, 3);
         assertEquals("alice sees title Hi / you\n", out.toString());
