@@ -41,11 +41,11 @@ public final class FrostAPI extends JavaPlugin {
             p.sendTitle(Title,SubTitle,Fadein,Stay,Fadeout);
     }
     public void vanishPlayer(JavaPlugin plugin, Player whoToVanish,Long forHowLong){
-        whoToVanish.hidePlayer(plugin,whoToVanish);
+        Bukkit.getOnlinePlayers().forEach(p -> p.hidePlayer(plugin,whoToVanish));
         new BukkitRunnable(){
             @Override
             public void run(){
-                whoToVanish.showPlayer(plugin,whoToVanish);
+                Bukkit.getOnlinePlayers().forEach(p -> p.showPlayer(plugin,whoToVanish));
             }
         }.runTaskLater(plugin,forHowLong);
             }

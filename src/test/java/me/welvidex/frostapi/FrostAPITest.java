@@ -61,4 +61,15 @@ public class FrostAPITest {
     public void chat() {
         assertEquals("\u00a7cHi \u00a7Lyou &z", new Utils().chat("&cHi &Lyou &z"));
     }
+
+    @Test
+    public void vanishPlayer() throws Exception {
+        serve("1.0");
+        out.reset();
+        FrostAPI plugin = new FrostAPI();
+        plugin.vanishPlayer(plugin, Bukkit.getOnlinePlayers().get(1), 2L);
+        assertEquals("alice sees bob no longer\n", out.toString());
+        Thread.sleep(300);
+        assertEquals("alice sees bob no longer\nalice sees bob again\n", out.toString());
+    }
 }
