@@ -15,7 +15,7 @@ public class Bukkit {
 
     public static Bukkit getScheduler() { return new Bukkit(); }
     public static Bukkit getPluginManager() { return new Bukkit(); }
-    public static final List<Player> getOnlinePlayers() { return players; }
+    public static List<Player> getOnlinePlayers() { return players; }
     public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) { task.run(); }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
