@@ -18,7 +18,7 @@ public class SpigotUpdater {
     }
     public void getLatestVersion(Consumer<String> consumer){
         Bukkit.getScheduler().runTaskAsynchronously(plugin, () ->{
-            try(InputStream inputStream = new URL(System.getProperty("frostapi.updates", "https://api.spigotmc.org/legacy/update.php?resource=") + resourceID).openStream(); Scanner scanner = new Scanner(inputStream);){
+            try(InputStream inputStream = new URL(System.getProperty("frostapi.updates", "https://api.spigotmc.org/legacy/update.php?resource=") + resourceID).openStream(); Scanner scanner = new Scanner(inputStream)){
                if(scanner.hasNext()){
                    consumer.accept(scanner.next());
                }
